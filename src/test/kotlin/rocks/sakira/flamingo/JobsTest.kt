@@ -83,13 +83,14 @@ class JobsTest {
     @Test
     fun flamingoGoalsBreedingAndSize() {
         val flamingo = flamingo()
+        val goals = flamingo.field_6201.goals
+        assertEquals((0..9).toList(), goals.map { it.first })
         assertEquals(
             "class_1374 class_1391 class_1341 class_1379 class_1379 class_1376 DeepSwimGoal class_1353 class_1361 class_1361",
-            flamingo.field_6201.goals.mapIndexed { priority, goal -> assertEquals(priority, goal.first); goal.second.javaClass.simpleName }
-                .joinToString(" ")
+            goals.joinToString(" ") { it.second.javaClass.simpleName }
         )
         val shrimp = class_1799(Items.SHRIMP)
-        assertTrue((flamingo.field_6201.goals[1].second as class_1391).food.method_8093(shrimp) && flamingo.method_6481(shrimp))
+        assertTrue((goals[1].second as class_1391).food.method_8093(shrimp) && flamingo.method_6481(shrimp))
         assertFalse(flamingo.method_6481(class_1799(Items.SHRIMP_COCKTAIL)))
         assertIs<FlamingoEntity>(flamingo.method_5613(flamingo))
         assertEquals(flamingo.method_18377(null).method_18383(2f), baby().method_18377(null))
