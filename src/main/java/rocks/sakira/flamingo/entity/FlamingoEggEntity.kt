@@ -35,7 +35,7 @@ class FlamingoEggEntity : class_1681 {
                     chickenCount = 4
                 }
                 for (i in 0 until chickenCount) {
-                    val entity = Entities.FLAMINGO.method_5883(field_6002)!! as FlamingoEntity
+                    val entity = Entities.FLAMINGO.method_5883(field_6002)!!
                     entity.method_5614(-24000)
                     entity.method_5641(method_23317(), method_23318(), method_23321(), field_6031, 0.0f)
                     field_6002.method_8649(entity)

@@ -71,7 +71,7 @@ class FlamingoEntity(entityType: class_1299<out class_1429>, world: class_1937) 
     }
 
     override fun method_5613(mate: class_1296?): class_1296? {
-        return Entities.FLAMINGO.method_5883(field_6002) as class_1296?
+        return Entities.FLAMINGO.method_5883(field_6002)
     }
 
     override fun method_6481(stack: class_1799?): Boolean {
