@@ -20,8 +20,7 @@ class FlamingoEggEntity : class_1681 {
         // The cast to class_3966 below holds only because the hit type was checked to be
         // field_1331 first.
         if (hitResult!!.method_17783() == class_239.class_240.field_1331) {
-            val result = hitResult as class_3966
-            result.method_17782().method_5643(class_1282.method_5524(this, method_24921()), 0.0f)
+            (hitResult as class_3966).method_17782().method_5643(class_1282.method_5524(this, method_24921()), 0.0f)
         }
         // Spawning and removal run only when field_9236 is false, so they happen once rather than
         // on both sides.

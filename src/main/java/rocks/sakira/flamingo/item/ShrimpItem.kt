@@ -37,8 +37,7 @@ class ShrimpItem(settings: class_1792.class_1793?) : class_1792(settings) {
                     )
                 )
             }
-            val result = user.method_18866(world, stack)
-            return result
+            return user.method_18866(world, stack)
         }
         return stack
     }
