@@ -27,13 +27,13 @@ class FlamingoEggEntity : class_1681 {
         if (!field_6002.field_9236) {
             // One hit in 8 spawns anything.
             if (field_5974.nextInt(8) == 0) {
-                var chickenCount = 1
+                var flamingoCount = 1
                 // Of those, one in 32 spawns four instead of one, so four appear with a 1 in 256
                 // chance per hit.
                 if (field_5974.nextInt(32) == 0) {
-                    chickenCount = 4
+                    flamingoCount = 4
                 }
-                for (i in 0 until chickenCount) {
+                for (i in 0 until flamingoCount) {
                     val entity = Entities.FLAMINGO.method_5883(field_6002)!!
                     entity.method_5614(-24000)
                     entity.method_5641(method_23317(), method_23318(), method_23321(), field_6031, 0.0f)
