@@ -5,6 +5,7 @@ import net.minecraft.class_4587
 import net.minecraft.class_4597
 import net.minecraft.class_898
 import net.minecraft.class_927
+import rocks.sakira.flamingo.MOD_ID
 import rocks.sakira.flamingo.client.model.FlamingoModel
 import rocks.sakira.flamingo.entity.FlamingoEntity
 
@@ -25,8 +26,8 @@ class FlamingoRenderer(entityRenderDispatcher: class_898?) : class_927<FlamingoE
      * throws here.
      */
     override fun method_3931(entity: FlamingoEntity?): class_2960 = if (entity!!.method_6109()) {
-        class_2960("flamingo_ooo", "textures/entity/flamingo/baby.png")
+        class_2960(MOD_ID, "textures/entity/flamingo/baby.png")
     } else {
-        class_2960("flamingo_ooo", "textures/entity/flamingo/adult.png")
+        class_2960(MOD_ID, "textures/entity/flamingo/adult.png")
     }
 }
