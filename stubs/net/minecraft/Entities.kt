@@ -121,7 +121,7 @@ class class_1299<T : class_1297>(private val factory: class_4049<T>, val dimensi
 
 enum class class_1311 { field_6294 }
 
-enum class class_4050 { field_18076 }
+class class_4050
 
 data class class_4048(val width: Float, val height: Float) {
     fun method_18383(ratio: Float) = class_4048(width * ratio, height * ratio)

@@ -62,7 +62,7 @@ class class_2378<T> {
     }
 }
 
-class class_3414(val id: class_2960)
+class class_3414(id: class_2960)
 
 object class_3417 {
     val field_15012 = class_3414(class_2960("minecraft", "entity.egg.throw"))
